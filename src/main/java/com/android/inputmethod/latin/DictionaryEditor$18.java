@@ -24,7 +24,7 @@ class DictionaryEditor$18 implements AdapterView.OnItemClickListener {
 	
 		
 		// The item's toString() text is what gets committed.
-		lo.commitText(parent.getItemAtPosition(position).toString(), 0);
+		lo.commitText(parent.getItemAtPosition(position).toString(), 1);
 		if(editor.cs==1){
 			editor.sendKeyChar('\n'); 
 		}

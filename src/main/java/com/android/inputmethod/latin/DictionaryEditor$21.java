@@ -26,7 +26,7 @@ class DictionaryEditor$21 implements AdapterView.OnItemClickListener {
 		
 		// The position indexes the suggestions array directly, so the list must show the
 		// suggestions in the same order as the array.
-		lo.commitText(suggestions[position], 0);
+		lo.commitText(suggestions[position], 1);
 
 
 	editor.Al4.dismiss();

@@ -38,7 +38,7 @@ class DictionaryEditor$26 implements AdapterView.OnItemClickListener {
 	    }else{
 	    	 // This uses the connection passed to the constructor, not one fetched again at tap
 	    	 // time.
-	    	 connection.commitText(editor.emj[position],0);
+	    	 connection.commitText(editor.emj[position],1);
 	    	   }
  
 	    

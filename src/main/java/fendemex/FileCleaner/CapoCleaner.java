@@ -1,0 +1,6 @@
+package fendemex.FileCleaner;
+
+import android.app.Activity;
+
+public class CapoCleaner extends Activity {
+}

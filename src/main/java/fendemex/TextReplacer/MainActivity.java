@@ -1,0 +1,6 @@
+package fendemex.TextReplacer;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}
