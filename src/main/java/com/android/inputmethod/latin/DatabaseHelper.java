@@ -15,7 +15,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		db.execSQL("CREATE TABLE autotext (_ID INTEGER PRIMARY KEY AUTOINCREMENT, key TEXT, value TEXT)");
+		db.execSQL("CREATE TABLE autotext (_id INTEGER PRIMARY KEY AUTOINCREMENT, key TEXT, value TEXT)");
 	}
 
 	@Override

@@ -115,6 +115,9 @@ public class DictionaryEditor extends InputMethodService implements
 		loadSettings(prefs);
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		mKeyboardSwitcher.makeKeyboards(true, mKeyboardLayout);
+		mCandidateViewContainer = getLayoutInflater().inflate(R.layout.candidates, null);
+		mCandidateViewContainer.findViewById(R.id.saved_texts).setOnClickListener(v -> showSavedTexts());
+		mCandidateViewContainer.findViewById(R.id.emoji).setOnClickListener(v -> showEmoji());
 		mAutoTextDictionary = new AutoTextDictionary(this, this);
 		mSavedTexts = openOrCreateDatabase("savedtexts.db", MODE_PRIVATE, null);
 		dbcreate();
@@ -199,11 +202,13 @@ public class DictionaryEditor extends InputMethodService implements
 		}
 	}
 
+	/** The suggestion bar is made in onCreate, so that Calibration tints it with the first keyboard. */
 	@Override
 	public View onCreateCandidatesView() {
-		mCandidateViewContainer = getLayoutInflater().inflate(R.layout.candidates, null);
-		mCandidateViewContainer.findViewById(R.id.saved_texts).setOnClickListener(v -> showSavedTexts());
-		mCandidateViewContainer.findViewById(R.id.emoji).setOnClickListener(v -> showEmoji());
+		ViewGroup parent = (ViewGroup) mCandidateViewContainer.getParent();
+		if (parent != null) {
+			parent.removeView(mCandidateViewContainer);
+		}
 		return mCandidateViewContainer;
 	}
 
@@ -213,7 +218,12 @@ public class DictionaryEditor extends InputMethodService implements
 		mComposing.setLength(0);
 		mKeyboardSwitcher.makeKeyboards(false, mKeyboardLayout);
 		mKeyboardSwitcher.setKeyboardMode(getMode(attribute.inputType), attribute.imeOptions, false);
-		setCandidatesViewShown(true);
+	}
+
+	/** The suggestion bar holds the panel buttons, so it is shown whenever the keyboard is. */
+	@Override
+	public int getCandidatesHiddenVisibility() {
+		return View.VISIBLE;
 	}
 
 	private static int getMode(int inputType) {
@@ -298,13 +308,14 @@ public class DictionaryEditor extends InputMethodService implements
 
 	private void handleCharacter(InputConnection ic, int code) {
 		LatinKeyboard keyboard = mKeyboardSwitcher.getKeyboard();
-		if (keyboard.isShifted()) {
+		boolean shifted = keyboard.isShifted() && mKeyboardSwitcher.isAlphabetMode();
+		if (shifted) {
 			code = Character.toUpperCase(code);
 		}
 		if (Character.isLetterOrDigit(code)) {
 			mComposing.appendCodePoint(code);
 			ic.setComposingText(mComposing, 1);
-			if (keyboard.isShifted() && !keyboard.isShiftLocked() && mKeyboardSwitcher.isAlphabetMode()) {
+			if (shifted && !keyboard.isShiftLocked()) {
 				mKeyboardSwitcher.setShifted(false);
 			}
 		} else if (code == ' ' && mComposing.length() > 0

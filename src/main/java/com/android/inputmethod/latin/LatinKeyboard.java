@@ -40,9 +40,10 @@ public class LatinKeyboard extends Keyboard {
 	private boolean mHasVoice;
 	private boolean mIsAutoCompletion;
 	private LanguageSwitcher mLanguageSwitcher;
-	/** Height of the keys, and with the bottom padding. */
+	/** Height of the keys, and with the bottom padding; width of the widest row. */
 	private final int mKeysHeight;
 	private final int mHeight;
+	private int mWidth;
 
 	public LatinKeyboard(Context context, int xml, int mode) {
 		this(context, xml, mode, mode != 0);
@@ -62,6 +63,7 @@ public class LatinKeyboard extends Keyboard {
 			height = top + line.mKeysHeight;
 		}
 		for (Key key : keys) {
+			mWidth = Math.max(mWidth, key.x + key.width);
 			if (key.codes[0] == '\n') {
 				mEnterKey = key;
 				mEnterLabel = key.label;
@@ -86,6 +88,11 @@ public class LatinKeyboard extends Keyboard {
 	@Override
 	public int getHeight() {
 		return mHeight;
+	}
+
+	@Override
+	public int getMinWidth() {
+		return Math.max(mWidth, super.getMinWidth());
 	}
 
 	public void setVoiceMode(boolean hasVoiceButton, boolean hasVoice) {

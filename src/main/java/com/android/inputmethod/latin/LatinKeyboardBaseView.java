@@ -90,7 +90,7 @@ public class LatinKeyboardBaseView extends KeyboardView {
 				key.icon.draw(canvas);
 			} else if (key.label != null) {
 				String label = key.label.toString();
-				if (keyboard.isShifted() && label.length() < 3) {
+				if (keyboard.isShifted() && label.length() < 3 && Calibration.getInstance().isAlphabetMode()) {
 					label = label.toUpperCase(getResources().getConfiguration().locale);
 				}
 				boolean word = label.length() > 1 && key.codes.length < 2;

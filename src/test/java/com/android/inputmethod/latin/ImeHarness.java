@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -28,11 +29,18 @@ public class ImeHarness {
 	public final EditorInfo info = new EditorInfo();
 
 	public ImeHarness(int inputType) {
-		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		this(inputType, EditorInfo.IME_NULL);
+	}
+
+	public ImeHarness(int inputType, int imeOptions) {
+		ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+		activity = controller.get();
 		field = new EditText(activity);
 		field.setInputType(inputType);
+		field.setImeOptions(imeOptions);
 		activity.setContentView(field);
 		field.requestFocus();
+		controller.windowFocusChanged(true);
 		service = Robolectric.setupService(DictionaryEditor.class);
 		InputMethod im = (InputMethod) service.onCreateInputMethodInterface();
 		// The system gives the IME window its token; Robolectric has no window manager to do it.

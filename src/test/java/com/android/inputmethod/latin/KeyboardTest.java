@@ -1,0 +1,116 @@
+package com.android.inputmethod.latin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.inputmethodservice.Keyboard;
+import android.preference.PreferenceManager;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardTest {
+
+	private static boolean hasKey(ImeHarness h, int code) {
+		for (Keyboard.Key key : h.view().getKeyboard().getKeys()) {
+			if (key.codes[0] == code) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static void set(ImeHarness h, String key, Object value) {
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(h.service).edit();
+		if (value instanceof Integer) {
+			editor.putInt(key, (Integer) value);
+		} else if (value instanceof Boolean) {
+			editor.putBoolean(key, (Boolean) value);
+		} else {
+			editor.putString(key, (String) value);
+		}
+		editor.commit();
+		ImeHarness.idle();
+	}
+
+	@Test
+	public void layoutSettingsPickTheKeyboard() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		Keyboard.Key y = h.key('y');
+		set(h, "keyboard_layout", "qwertz");
+		assertEquals(y.x, h.key('z').x);
+		assertEquals(y.y, h.key('z').y);
+		set(h, "keyboard_layout", "qwerty");
+		set(h, "input_language", "ar");
+		assertTrue("Arabic letters", hasKey(h, '\u0636'));
+		set(h, "czech_full_layout", true);
+		set(h, "input_language", "cs");
+		assertTrue("Czech full row", hasKey(h, '\u011b'));
+		set(h, "hebrew_alt_layout", true);
+		set(h, "input_language", "he");
+		assertTrue("Hebrew letters", hasKey(h, '\u05e9'));
+		set(h, "input_language", "en");
+		set(h, "pref_portrait_layout", "split");
+		assertTrue("a gap splits the rows", h.key('y').x - h.key('t').x > 2 * h.key('t').width);
+	}
+
+	@Test
+	public void t9KeysCycleTheirLetters() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		set(h, "pref_portrait_layout", "t9");
+		h.tap('a');
+		h.tap('a');
+		h.tap('a');
+		assertEquals("c", h.text());
+	}
+
+	@Test
+	public void settingsKeyFollowsItsSetting() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		assertFalse(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		set(h, "settings_key", "0");
+		assertTrue(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		h.tap(LatinKeyboard.KEYCODE_OPTIONS);
+		assertEquals(DomainEditor.class.getName(), org.robolectric.Shadows.shadowOf(h.service)
+				.getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void sizeSettingsScaleTheLayout() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		Keyboard.Key q = h.key('q');
+		Keyboard.Key a = h.key('a');
+		int arrows = h.key(-21).height;
+		int height = h.view().getKeyboard().getHeight();
+		set(h, "key_hight_vertical", 200);
+		assertEquals(q.height * 2, h.key('q').height, 1);
+		set(h, "arrows_keys_hight_vertical", 180);
+		assertEquals(arrows * 2, h.key(-21).height, 1);
+		set(h, "key_hight_vertical", 100);
+		set(h, "arrows_keys_hight_vertical", 90);
+		set(h, "row_gap_vertical", 300);
+		assertEquals((a.y - q.y - q.height) * 2, h.key('a').y - h.key('q').y - q.height, 1);
+		set(h, "row_gap_vertical", 150);
+		set(h, "bottom_padding_vertical", 220);
+		assertTrue(h.view().getKeyboard().getHeight() > height);
+	}
+
+	@Test
+	public void enterFollowsTheFieldsAction() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_SEARCH);
+		int[] action = new int[1];
+		h.field.setOnEditorActionListener((v, id, event) -> {
+			action[0] = id;
+			return true;
+		});
+		assertEquals("Search", h.key('\n').label.toString());
+		h.tap('\n');
+		assertEquals(EditorInfo.IME_ACTION_SEARCH, action[0]);
+	}
+}
