@@ -1,12 +1,9 @@
 package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.inputmethodservice.Keyboard;
-import android.preference.PreferenceManager;
 import android.text.InputType;
 
 import org.junit.Test;
@@ -61,18 +58,5 @@ public class DictionaryEditorTest {
 		// In URL mode the first key that starts with '.' is ".com".
 		url.tap('.');
 		assertEquals(".com", url.text());
-	}
-
-	@Test
-	public void aNewThemeReplacesTheShownView() {
-		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
-		LatinKeyboardView before = h.view();
-		PreferenceManager.getDefaultSharedPreferences(h.service).edit()
-				.putString(Calibration.PREF_KEYBOARD_LAYOUT, "2").commit();
-		ImeHarness.idle();
-		assertNotSame(before, h.view());
-		assertSame(h.view().getRootView(), h.service.getWindow().getWindow().getDecorView());
-		h.type("q");
-		assertEquals("q", h.text());
 	}
 }

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
@@ -99,6 +100,22 @@ public class KeyboardTest {
 		set(h, "row_gap_vertical", 150);
 		set(h, "bottom_padding_vertical", 220);
 		assertTrue(h.view().getKeyboard().getHeight() > height);
+	}
+
+	@Test
+	public void landscapeTakesItsOwnSizesAndLayout() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		int height = h.key('q').height;
+		set(h, "key_hight_horizontal", 150);
+		set(h, "pref_landscape_layout", "split");
+		assertEquals(height, h.key('q').height);
+		RuntimeEnvironment.setQualifiers("+land");
+		h.service.onConfigurationChanged(h.service.getResources().getConfiguration());
+		ImeHarness.idle();
+		assertEquals(height * 3 / 2, h.key('q').height);
+		assertTrue("a gap splits the rows", h.key('y').x - h.key('t').x > 2 * h.key('t').width);
+		h.type("ok");
+		assertEquals("ok", h.text());
 	}
 
 	@Test

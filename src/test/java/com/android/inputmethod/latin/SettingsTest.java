@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -119,6 +120,9 @@ public class SettingsTest {
 		skins.getListView().performItemClick(null, 2, 2);
 		ImeHarness.idle();
 		assertEquals(0xFF7A0000, ((ColorDrawable) h.view().getBackground()).getColor());
+		assertSame(h.service.getWindow().getWindow().getDecorView(), h.view().getRootView());
+		h.type("q");
+		assertEquals("q", h.text());
 		int green = ((ArrayAdapter<String>) skins.getListAdapter()).getPosition("Green");
 		skins.getListView().performItemClick(null, green, green);
 		ImeHarness.idle();
