@@ -4,11 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +75,25 @@ public class KeyboardTest {
 	}
 
 	@Test
+	public void symbolPagesAndNumberPad() {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		h.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		h.tap(Keyboard.KEYCODE_SHIFT);
+		h.type("\u03c0~");
+		h.tap(Keyboard.KEYCODE_SHIFT);
+		h.type("#");
+		assertEquals("\u03c0~#", h.text());
+		h.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		set(h, "enable_number_keypad", true);
+		h.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		assertTrue(hasKey(h, '5'));
+		assertFalse("the number pad, not the symbols", hasKey(h, '#'));
+		ImeHarness number = new ImeHarness(InputType.TYPE_CLASS_NUMBER);
+		assertTrue(hasKey(number, '5'));
+		assertFalse(hasKey(number, '#'));
+	}
+
+	@Test
 	public void t9KeysCycleTheirLetters() {
 		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
 		set(h, "pref_portrait_layout", "t9");
@@ -75,6 +107,14 @@ public class KeyboardTest {
 	public void settingsKeyFollowsItsSetting() {
 		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
 		assertFalse(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		set(h, "settings_key", "1");
+		assertFalse("auto, with one input method", hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		InputMethodInfo ime = new InputMethodInfo("a", "A", "A", null);
+		org.robolectric.Shadows.shadowOf((InputMethodManager) h.service.getSystemService(Context.INPUT_METHOD_SERVICE))
+				.setEnabledInputMethodInfoList(Arrays.asList(ime, ime));
+		set(h, "settings_key", "2");
+		set(h, "settings_key", "1");
+		assertTrue("auto, with two", hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
 		set(h, "settings_key", "0");
 		assertTrue(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
 		h.tap(LatinKeyboard.KEYCODE_OPTIONS);
@@ -116,6 +156,26 @@ public class KeyboardTest {
 		assertTrue("a gap splits the rows", h.key('y').x - h.key('t').x > 2 * h.key('t').width);
 		h.type("ok");
 		assertEquals("ok", h.text());
+	}
+
+	@Test
+	public void ownColoursAndImageDressTheKeyboard() throws Exception {
+		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
+		set(h, "background_custom_key", true);
+		set(h, "keyboard_font_symbol_color_new", Color.RED);
+		assertEquals(Color.RED, Calibration.mFontSymbolColors);
+		assertTrue(Calibration.getInstance().isBlackSym());
+		set(h, "suggestion_custom", true);
+		set(h, "suggestion_bar_color", Color.BLUE);
+		assertEquals(new PorterDuffColorFilter(Color.BLUE, PorterDuff.Mode.MULTIPLY),
+				h.service.mCandidateViewContainer.getBackground().getColorFilter());
+		File image = new File(h.service.getCacheDir(), "bg.png");
+		try (FileOutputStream out = new FileOutputStream(image)) {
+			Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		set(h, "background_image_uri", Uri.fromFile(image).toString());
+		set(h, "use_custom_image", true);
+		assertTrue(h.view().getBackground() instanceof BitmapDrawable);
 	}
 
 	@Test

@@ -39,6 +39,12 @@ public class LauncherTest {
 	@Test
 	public void launcherButtonsOpenTheirScreens() throws Exception {
 		Activity a = Robolectric.setupActivity(BackupPro.class);
+		a.findViewById(R.id.enable_keyboard).performClick();
+		assertEquals("com.android.settings.LanguageSettings",
+				shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		a.findViewById(R.id.share_keyboard).performClick();
+		assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
+		a.findViewById(R.id.switch_to_keyboard).performClick();
 		ViewGroup list = (ViewGroup) a.findViewById(R.id.enable_keyboard).getParent();
 		List<Class<?>> opened = new ArrayList<>();
 		main tile = null;

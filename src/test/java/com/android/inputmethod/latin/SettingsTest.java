@@ -128,5 +128,8 @@ public class SettingsTest {
 		ImeHarness.idle();
 		assertEquals(0xFF003300, ((ColorDrawable) h.view().getBackground()).getColor());
 		assertEquals(0xFF00FF00, ((ColorDrawable) h.view().mKeyBackground).getColor());
+		int more = skins.getListAdapter().getCount() - 1;
+		skins.getListView().performItemClick(null, more, more);
+		assertEquals(Intent.ACTION_VIEW, shadowOf(skins).getNextStartedActivity().getAction());
 	}
 }
