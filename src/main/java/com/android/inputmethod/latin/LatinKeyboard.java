@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import com.prince_fahd04.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A keyboard loaded from XML and scaled by the key-size settings. Letter and symbol keyboards get
@@ -19,8 +20,6 @@ import java.util.List;
 public class LatinKeyboard extends Keyboard {
 
 	public static final int KEYCODE_OPTIONS = -100;
-	public static final int KEYCODE_SAVED_TEXTS = -110;
-	public static final int KEYCODE_EMOJI = -111;
 
 	/** Colour of the hint labels. */
 	public static int mHintColor = Color.WHITE;
@@ -36,10 +35,6 @@ public class LatinKeyboard extends Keyboard {
 	private Key mSpaceKey;
 	private CharSequence mEnterLabel;
 	private boolean mShiftLocked;
-	private boolean mHasVoiceButton;
-	private boolean mHasVoice;
-	private boolean mIsAutoCompletion;
-	private LanguageSwitcher mLanguageSwitcher;
 	/** Height of the keys, and with the bottom padding; width of the widest row. */
 	private final int mKeysHeight;
 	private final int mHeight;
@@ -95,24 +90,17 @@ public class LatinKeyboard extends Keyboard {
 		return Math.max(mWidth, super.getMinWidth());
 	}
 
+	/** The layouts have no voice key, so there is nothing to show or hide. */
 	public void setVoiceMode(boolean hasVoiceButton, boolean hasVoice) {
-		mHasVoiceButton = hasVoiceButton;
-		mHasVoice = hasVoice;
 	}
 
 	/** The space bar shows the input language. */
 	public void setLanguageSwitcher(LanguageSwitcher switcher, boolean isAutoCompletion, boolean isBlackSym) {
-		mLanguageSwitcher = switcher;
-		mIsAutoCompletion = isAutoCompletion;
-		updateSpaceBarLabel();
-		setColorOfSymbolIcons(isAutoCompletion, isBlackSym);
-	}
-
-	private void updateSpaceBarLabel() {
-		if (mSpaceKey != null && mLanguageSwitcher != null) {
-			java.util.Locale locale = mLanguageSwitcher.getInputLocale();
+		if (mSpaceKey != null) {
+			Locale locale = switcher.getInputLocale();
 			mSpaceKey.label = locale.getDisplayLanguage(locale);
 		}
+		setColorOfSymbolIcons(isAutoCompletion, isBlackSym);
 	}
 
 	public void enableShiftLock() {
@@ -175,7 +163,6 @@ public class LatinKeyboard extends Keyboard {
 
 	/** Function-key icons are drawn white, or black in the black scheme. */
 	public void setColorOfSymbolIcons(boolean isAutoCompletion, boolean isBlack) {
-		mIsAutoCompletion = isAutoCompletion;
 		for (Key key : getKeys()) {
 			if (key.icon != null) {
 				key.icon = key.icon.mutate();
@@ -186,8 +173,6 @@ public class LatinKeyboard extends Keyboard {
 
 	/** Returns the index of the space bar, the key to redraw. */
 	public int onAutoCompletionStateChanged(boolean isAutoCompletion) {
-		mIsAutoCompletion = isAutoCompletion;
-		updateSpaceBarLabel();
 		return getKeys().indexOf(mSpaceKey);
 	}
 }
