@@ -70,6 +70,16 @@ public class ImeHarness {
 		throw new AssertionError("no key " + code);
 	}
 
+	/** Whether the shown keyboard has a key that types this code. */
+	public boolean hasKey(int code) {
+		for (Keyboard.Key key : view().getKeyboard().getKeys()) {
+			if (key.codes[0] == code && key.text == null) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	public void tap(int code) {
 		Keyboard.Key key = key(code);
 		float x = key.x + key.width / 2f + view().getPaddingLeft();

@@ -31,14 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
 
-	private static boolean hasKey(ImeHarness h, int code) {
-		for (Keyboard.Key key : h.view().getKeyboard().getKeys()) {
-			if (key.codes[0] == code) {
-				return true;
-			}
-		}
-		return false;
-	}
 
 	private static void set(ImeHarness h, String key, Object value) {
 		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(h.service).edit();
@@ -62,13 +54,13 @@ public class KeyboardTest {
 		assertEquals(y.y, h.key('z').y);
 		set(h, "keyboard_layout", "qwerty");
 		set(h, "input_language", "ar");
-		assertTrue("Arabic letters", hasKey(h, '\u0636'));
+		assertTrue("Arabic letters", h.hasKey('\u0636'));
 		set(h, "czech_full_layout", true);
 		set(h, "input_language", "cs");
-		assertTrue("Czech full row", hasKey(h, '\u011b'));
+		assertTrue("Czech full row", h.hasKey('\u011b'));
 		set(h, "hebrew_alt_layout", true);
 		set(h, "input_language", "he");
-		assertTrue("Hebrew letters", hasKey(h, '\u05e9'));
+		assertTrue("Hebrew letters", h.hasKey('\u05e9'));
 		set(h, "input_language", "en");
 		set(h, "pref_portrait_layout", "split");
 		assertTrue("a gap splits the rows", h.key('y').x - h.key('t').x > 2 * h.key('t').width);
@@ -86,11 +78,11 @@ public class KeyboardTest {
 		h.tap(Keyboard.KEYCODE_MODE_CHANGE);
 		set(h, "enable_number_keypad", true);
 		h.tap(Keyboard.KEYCODE_MODE_CHANGE);
-		assertTrue(hasKey(h, '5'));
-		assertFalse("the number pad, not the symbols", hasKey(h, '#'));
+		assertTrue(h.hasKey('5'));
+		assertFalse("the number pad, not the symbols", h.hasKey('#'));
 		ImeHarness number = new ImeHarness(InputType.TYPE_CLASS_NUMBER);
-		assertTrue(hasKey(number, '5'));
-		assertFalse(hasKey(number, '#'));
+		assertTrue(number.hasKey('5'));
+		assertFalse(number.hasKey('#'));
 	}
 
 	@Test
@@ -106,17 +98,17 @@ public class KeyboardTest {
 	@Test
 	public void settingsKeyFollowsItsSetting() {
 		ImeHarness h = new ImeHarness(InputType.TYPE_CLASS_TEXT);
-		assertFalse(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		assertFalse(h.hasKey(LatinKeyboard.KEYCODE_OPTIONS));
 		set(h, "settings_key", "1");
-		assertFalse("auto, with one input method", hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		assertFalse("auto, with one input method", h.hasKey(LatinKeyboard.KEYCODE_OPTIONS));
 		InputMethodInfo ime = new InputMethodInfo("a", "A", "A", null);
 		org.robolectric.Shadows.shadowOf((InputMethodManager) h.service.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.setEnabledInputMethodInfoList(Arrays.asList(ime, ime));
 		set(h, "settings_key", "2");
 		set(h, "settings_key", "1");
-		assertTrue("auto, with two", hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		assertTrue("auto, with two", h.hasKey(LatinKeyboard.KEYCODE_OPTIONS));
 		set(h, "settings_key", "0");
-		assertTrue(hasKey(h, LatinKeyboard.KEYCODE_OPTIONS));
+		assertTrue(h.hasKey(LatinKeyboard.KEYCODE_OPTIONS));
 		h.tap(LatinKeyboard.KEYCODE_OPTIONS);
 		assertEquals(DomainEditor.class.getName(), org.robolectric.Shadows.shadowOf(h.service)
 				.getNextStartedActivity().getComponent().getClassName());

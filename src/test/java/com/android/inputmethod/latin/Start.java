@@ -42,10 +42,10 @@ public class Start {
 		for (char c : System.getProperty("text", "Hello world").toCharArray()) {
 			int code = Character.toLowerCase(c);
 			int[] switches = { Keyboard.KEYCODE_MODE_CHANGE, Keyboard.KEYCODE_SHIFT, Keyboard.KEYCODE_MODE_CHANGE };
-			for (int i = 0; i < switches.length && !hasKey(h, code); i++) {
+			for (int i = 0; i < switches.length && !h.hasKey(code); i++) {
 				h.tap(switches[i]);
 			}
-			if (!hasKey(h, code)) {
+			if (!h.hasKey(code)) {
 				System.out.println("No key for " + c);
 				continue;
 			}
@@ -58,14 +58,6 @@ public class Start {
 		screenshot(h.service.getWindow().getWindow().getDecorView(), "target/keyboard.png");
 	}
 
-	private static boolean hasKey(ImeHarness h, int code) {
-		for (Keyboard.Key key : h.view().getKeyboard().getKeys()) {
-			if (key.codes[0] == code && key.text == null) {
-				return true;
-			}
-		}
-		return false;
-	}
 
 	private static void printTexts(View view) {
 		if (view instanceof TextView && view.isShown()) {
