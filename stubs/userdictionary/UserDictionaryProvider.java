@@ -1,7 +1,8 @@
 /*
  * Stand-in for the system's user dictionary content provider (authority user_dictionary), which
- * Robolectric lacks. It keeps the words table (_id, word, frequency, locale, appid) in an
- * in-memory SQLite database and serves content://user_dictionary/words and words/<id>.
+ * Robolectric lacks. It keeps the words table (_id, word, frequency, locale, appid) in the SQLite
+ * file user_dictionary.db and serves content://user_dictionary/words and words/<id>; each change
+ * is notified, so cursors on the words requery.
  */
 package userdictionary;
 
@@ -20,7 +21,7 @@ public class UserDictionaryProvider extends ContentProvider {
 
 	@Override
 	public boolean onCreate() {
-		mHelper = new SQLiteOpenHelper(getContext(), null, null, 1) {
+		mHelper = new SQLiteOpenHelper(getContext(), "user_dictionary.db", null, 1) {
 			@Override
 			public void onCreate(SQLiteDatabase db) {
 				db.execSQL("CREATE TABLE words (_id INTEGER PRIMARY KEY AUTOINCREMENT, word TEXT,"
@@ -48,23 +49,34 @@ public class UserDictionaryProvider extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
 			String sortOrder) {
-		return mHelper.getReadableDatabase().query(TABLE, projection, where(uri, selection),
+		Cursor cursor = mHelper.getReadableDatabase().query(TABLE, projection, where(uri, selection),
 				args(uri, selectionArgs), null, null, sortOrder);
+		cursor.setNotificationUri(getContext().getContentResolver(), uri);
+		return cursor;
+	}
+
+	private int changed(Uri uri, int rows) {
+		if (rows > 0) {
+			getContext().getContentResolver().notifyChange(uri, null);
+		}
+		return rows;
 	}
 
 	@Override
 	public Uri insert(Uri uri, ContentValues values) {
-		return ContentUris.withAppendedId(uri, mHelper.getWritableDatabase().insert(TABLE, null, values));
+		long id = mHelper.getWritableDatabase().insert(TABLE, null, values);
+		changed(uri, id < 0 ? 0 : 1);
+		return ContentUris.withAppendedId(uri, id);
 	}
 
 	@Override
 	public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-		return mHelper.getWritableDatabase().update(TABLE, values, where(uri, selection), args(uri, selectionArgs));
+		return changed(uri, mHelper.getWritableDatabase().update(TABLE, values, where(uri, selection), args(uri, selectionArgs)));
 	}
 
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		return mHelper.getWritableDatabase().delete(TABLE, where(uri, selection), args(uri, selectionArgs));
+		return changed(uri, mHelper.getWritableDatabase().delete(TABLE, where(uri, selection), args(uri, selectionArgs)));
 	}
 
 	@Override

@@ -749,7 +749,7 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 
 		// Only text-like modes, phone and symbols produce an id. Any other mode, such as
 		// MODE_ARROWS, falls out of the switch and returns null. MODE_NONE is logged and then
-		// treated as MODE_TEXT.
+		// treated as MODE_TEXT; a number field's letters are the text keyboard.
 		switch (mode) {
 		case MODE_PHONE:
 			return new KeyboardId(KBD_PHONE[charId], hasVoice);
@@ -759,6 +759,7 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 			LatinImeLogger.logOnWarning("getKeyboardId:" + mode + "," + imeOptions + ","
 					+ isSymbols);
 			// Fall through
+		case MODE_NUMBERS:
 		case MODE_TEXT:
 			return new KeyboardId(elementId,
 					!mHasSettingsKey ? R.id.mode_normal

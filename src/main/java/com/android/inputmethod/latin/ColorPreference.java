@@ -2,6 +2,7 @@ package com.android.inputmethod.latin;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.preference.DialogPreference;
 import android.util.AttributeSet;
@@ -34,11 +35,13 @@ public class ColorPreference extends DialogPreference {
 				checked = i;
 			}
 		}
-		builder.setSingleChoiceItems(R.array.palette, checked, (dialog, which) -> {
-			if (callChangeListener(mColors[which])) {
-				persistInt(mColors[which]);
+		builder.setSingleChoiceItems(R.array.palette, checked, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				if (callChangeListener(mColors[which])) {
+					persistInt(mColors[which]);
+				}
+				dialog.dismiss();
 			}
-			dialog.dismiss();
 		});
 		builder.setPositiveButton(null, null);
 	}

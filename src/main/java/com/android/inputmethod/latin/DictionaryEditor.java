@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -86,7 +87,11 @@ public class DictionaryEditor extends InputMethodService implements
 	private AutoTextDictionary mAutoTextDictionary;
 	private final StringBuilder mComposing = new StringBuilder();
 	private ClipboardManager mClipboard;
-	private final ClipboardManager.OnPrimaryClipChangedListener mClipListener = this::saveClip;
+	private final ClipboardManager.OnPrimaryClipChangedListener mClipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
+		public void onPrimaryClipChanged() {
+			saveClip();
+		}
+	};
 	private SQLiteDatabase mSavedTexts;
 
 	/** Saved texts: last tapped position, send Enter after insert (1), keep the list open (1). */
@@ -116,8 +121,16 @@ public class DictionaryEditor extends InputMethodService implements
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		mKeyboardSwitcher.makeKeyboards(true, mKeyboardLayout);
 		mCandidateViewContainer = getLayoutInflater().inflate(R.layout.candidates, null);
-		mCandidateViewContainer.findViewById(R.id.saved_texts).setOnClickListener(v -> showSavedTexts());
-		mCandidateViewContainer.findViewById(R.id.emoji).setOnClickListener(v -> showEmoji());
+		mCandidateViewContainer.findViewById(R.id.saved_texts).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				showSavedTexts();
+			}
+		});
+		mCandidateViewContainer.findViewById(R.id.emoji).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				showEmoji();
+			}
+		});
 		mAutoTextDictionary = new AutoTextDictionary(this, this);
 		mSavedTexts = openOrCreateDatabase("savedtexts.db", MODE_PRIVATE, null);
 		dbcreate();
@@ -352,10 +365,12 @@ public class DictionaryEditor extends InputMethodService implements
 		view.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, expansions));
 		view.setOnItemClickListener(new DictionaryEditor$21(this, expansions));
 		Al4 = new AlertDialog.Builder(this).setView(view).create();
-		Al4.setOnDismissListener(d -> {
-			InputConnection ic = getCurrentInputConnection();
-			finishComposing(ic);
-			ic.commitText(" ", 1);
+		Al4.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			public void onDismiss(DialogInterface d) {
+				InputConnection ic = getCurrentInputConnection();
+				finishComposing(ic);
+				ic.commitText(" ", 1);
+			}
 		});
 		showDialog(Al4);
 	}
@@ -414,10 +429,14 @@ public class DictionaryEditor extends InputMethodService implements
 		view.setOnItemLongClickListener(new DictionaryEditor$19(this));
 		view.setSelection(ss);
 		Al = new AlertDialog.Builder(this).setView(view)
-				.setNeutralButton(R.string.clear_all, (d, which) -> showDialog(new AlertDialog.Builder(this)
-						.setMessage(R.string.clear_all_question)
-						.setPositiveButton(R.string.yes, new DictionaryEditor$24(this))
-						.setNegativeButton(R.string.no, new DictionaryEditor$25(this)).create()))
+				.setNeutralButton(R.string.clear_all, new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface d, int which) {
+						showDialog(new AlertDialog.Builder(DictionaryEditor.this)
+								.setMessage(R.string.clear_all_question)
+								.setPositiveButton(R.string.yes, new DictionaryEditor$24(DictionaryEditor.this))
+								.setNegativeButton(R.string.no, new DictionaryEditor$25(DictionaryEditor.this)).create());
+					}
+				})
 				.create();
 		showDialog(Al);
 	}

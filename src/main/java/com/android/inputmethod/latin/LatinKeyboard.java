@@ -47,7 +47,10 @@ public class LatinKeyboard extends Keyboard {
 	private LatinKeyboard(Context context, int xml, int mode, boolean withBottomLine) {
 		super(context, xml, mode);
 		List<Key> keys = getKeys();
-		int height = super.getHeight();
+		int height = 0;
+		for (Key key : keys) {
+			height = Math.max(height, key.y + key.height);
+		}
 		if (withBottomLine) {
 			int top = height + getVerticalGap() * mRowGap / 100;
 			LatinKeyboard line = new LatinKeyboard(context, R.xml.kbd_buttom_line, mode, false);

@@ -83,6 +83,16 @@ public class KeyboardTest {
 		ImeHarness number = new ImeHarness(InputType.TYPE_CLASS_NUMBER);
 		assertTrue(number.hasKey('5'));
 		assertFalse(number.hasKey('#'));
+		number.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		assertTrue(number.hasKey('#'));
+		number.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		assertTrue("the letters", number.hasKey('q'));
+		// The number field keeps digits only, a date field also takes am and pm.
+		ImeHarness date = new ImeHarness(InputType.TYPE_CLASS_DATETIME);
+		date.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		date.tap(Keyboard.KEYCODE_MODE_CHANGE);
+		date.type("pm");
+		assertEquals("pm", date.text());
 	}
 
 	@Test
@@ -132,6 +142,14 @@ public class KeyboardTest {
 		set(h, "row_gap_vertical", 150);
 		set(h, "bottom_padding_vertical", 220);
 		assertTrue(h.view().getKeyboard().getHeight() > height);
+		int padding = h.service.getResources().getDimensionPixelSize(com.prince_fahd04.R.dimen.keyboard_bottom_padding) * 220 / 100;
+		for (int gap : new int[] { 0, 400 }) {
+			set(h, "row_gap_vertical", gap);
+			Keyboard.Key space = h.key(' ');
+			Keyboard.Key arrow = h.key(-21);
+			assertEquals(h.key('a').y - h.key('q').y - h.key('q').height, space.y - arrow.y - arrow.height);
+			assertEquals(space.y + space.height, h.view().getKeyboard().getHeight() - padding);
+		}
 	}
 
 	@Test
