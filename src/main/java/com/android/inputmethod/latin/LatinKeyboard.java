@@ -35,8 +35,7 @@ public class LatinKeyboard extends Keyboard {
 	private Key mSpaceKey;
 	private CharSequence mEnterLabel;
 	private boolean mShiftLocked;
-	/** Height of the keys, and with the bottom padding; width of the widest row. */
-	private final int mKeysHeight;
+	/** Height with the bottom padding; width of the widest row. */
 	private final int mHeight;
 	private int mWidth;
 
@@ -58,9 +57,9 @@ public class LatinKeyboard extends Keyboard {
 				key.y += top;
 				keys.add(key);
 			}
-			height = top + line.mKeysHeight;
 		}
 		for (Key key : keys) {
+			height = Math.max(height, key.y + key.height);
 			mWidth = Math.max(mWidth, key.x + key.width);
 			if (key.codes[0] == '\n') {
 				mEnterKey = key;
@@ -69,7 +68,6 @@ public class LatinKeyboard extends Keyboard {
 				mSpaceKey = key;
 			}
 		}
-		mKeysHeight = height;
 		mHeight = height + context.getResources().getDimensionPixelSize(R.dimen.keyboard_bottom_padding)
 				* mBottomPadding / 100;
 	}
