@@ -75,6 +75,9 @@ public class CapoWave extends View {
         wave = new float[width];
         firstWave = new float[width];
         secondWave = new float[width];
+        // The phases index these arrays, so after a resize they start again at 0.
+        phase1 = 0;
+        phase2 = 0;
         // One full sine period spans the view width, so a phase shift of width returns the wave to
         // its start. The amplitude is 10 pixels.
         angleStep = (float) ((2 * Math.PI) / width);

@@ -73,17 +73,17 @@ public final class R {
 
     public static final class color {
         public static final int button_color=0x7f0a0014;
-        public static final int candidate_normal=0x7f0a0014;
-        public static final int candidate_other=0x7f0a0014;
-        public static final int candidate_recommended=0x7f0a0014;
-        public static final int latinkeyboard_transparent=0x7f0a0014;
-        public static final int latinkeyboard_extension_background=0x7f0a0014;
-        public static final int latinkeyboard_feedback_language_text=0x7f0a0014;
-        public static final int latinkeyboard_bar_language_text=0x7f0a0014;
-        public static final int latinkeyboard_key_color_white=0x7f0a0014;
-        public static final int latinkeyboard_key_color_black=0x7f0a0014;
-        public static final int latinkeyboard_bar_language_shadow_white=0x7f0a0014;
-        public static final int latinkeyboard_bar_language_shadow_black=0x7f0a0014;
+        public static final int candidate_normal=0x7f0a0015;
+        public static final int candidate_other=0x7f0a0016;
+        public static final int candidate_recommended=0x7f0a0017;
+        public static final int latinkeyboard_transparent=0x7f0a0018;
+        public static final int latinkeyboard_extension_background=0x7f0a0019;
+        public static final int latinkeyboard_feedback_language_text=0x7f0a001a;
+        public static final int latinkeyboard_bar_language_text=0x7f0a001b;
+        public static final int latinkeyboard_key_color_white=0x7f0a001c;
+        public static final int latinkeyboard_key_color_black=0x7f0a001d;
+        public static final int latinkeyboard_bar_language_shadow_white=0x7f0a001e;
+        public static final int latinkeyboard_bar_language_shadow_black=0x7f0a001f;
     }
     public static final class dimen {
         public static final int key_height_iphone=0x7f0c0001;

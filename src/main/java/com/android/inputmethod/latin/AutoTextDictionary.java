@@ -46,6 +46,7 @@ public class AutoTextDictionary {
 	}
 	
      public void close(){
+ 		constantsCursor.close();
  		db.close();
  		mAutoTextEntry.clear();
      }

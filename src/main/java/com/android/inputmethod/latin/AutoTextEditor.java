@@ -125,6 +125,7 @@ public class AutoTextEditor extends ListActivity {
 	            	// For a ListView long-press the menu info is an AdapterContextMenuInfo whose
 	            	// id is the _ID of the pressed row.
 	            	AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
+	                constantsCursor.moveToPosition(info.position);
 	                edit(info.id);
 
 	                return(true);

@@ -66,7 +66,7 @@ implements DialogInterface.OnClickListener{
 							// Second attempt with a different class name; only if this also throws
 							// does the user get the manual instructions.
 							value = new Intent();
-							value.setClassName("com.android.settings.Settings$InputMethodConfigActivity", "com.android.settings.LanguageSettings");
+							value.setClassName("com.android.settings", "com.android.settings.Settings$InputMethodConfigActivity");
 							value.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							
 							startActivity(value);

@@ -112,6 +112,7 @@ public class CustomDitctionaryEditor extends ListActivity {
   @Override
   public void onDestroy() {
       super.onDestroy();
+      constantsCursor.close();
 
   }  
  
@@ -176,6 +177,7 @@ public class CustomDitctionaryEditor extends ListActivity {
 		    	AdapterView.AdapterContextMenuInfo info =
 		          (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
 		
+		    	constantsCursor.moveToPosition(info.position);
 		    	edit(info.id);
 		    	break;
 	        case DELETE_ID:
@@ -225,7 +227,8 @@ private void add()  {
 
 	    /**
 	     * Uses the same layout as add(), filled with the word and locale from the row
-	     * constantsCursor is currently on; OK passes rowId to processEdit.
+	     * constantsCursor is on, which the caller moves to the pressed row; OK passes rowId to
+	     * processEdit.
 	     */
 	    private void edit(final long rowId) {
 	      View addView =

@@ -115,8 +115,8 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 
 	@Override
     protected void onSetInitialValue(boolean restore, Object defaultValue) {
-		for (Integer i=1; i < numberOfSeekBars; i++){
-	     mValue[i] = getPersistedInt(defaultValue == null ? 0 : (Integer)defaultValue);
+		for (Integer i=0; i < numberOfSeekBars; i++){
+	     mValue[i] = getSharedPreferences().getInt(mKey[i], defaultValue == null ? 0 : (Integer)defaultValue);
 	    }
  	}
 

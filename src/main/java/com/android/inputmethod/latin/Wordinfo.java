@@ -33,12 +33,11 @@ public class Wordinfo {
     	String btn_keyboard_key="btn_keyboard_key";
     	String btn_keyboard_key_alt="btn_keyboard_key_alt";
     	String keyboard_background="keyboard_background";
-    	// Assumes the package defines an app_name string; if it does not, t is 0 and getString
-    	// throws.
+    	// A package without an app_name string gets t 0 and keeps the usual resource names.
     	int t=context.getResources().getIdentifier(
                 "app_name", "string",
                 context.getPackageName());
-    	String s=context.getResources().getString(t);
+    	String s=t==0 ? "" : context.getResources().getString(t);
     	// Some skin packages use shorter resource names
     	if(s.startsWith("''ماجد سالم"))
     	{
@@ -162,7 +161,7 @@ public class Wordinfo {
                 skininfo.mPackageContext=ctx;
                 
                 // With no label resource, mDescription stays null, so such a skin shows as "null"
-                // in the list and makes getSkinDataByName throw when it calls equals.
+                // in the list and no name matches it.
                 if (ri.activityInfo.labelRes != 0) {
                 	skininfo.mDescription = ctx.getResources().getString(
                             ri.activityInfo.labelRes);
@@ -194,8 +193,7 @@ public class Wordinfo {
     	for(int i=0;i<size;i++)
     	{
     		SkinInfo si=skinCreators.get(i);
-    		// Throws if an earlier skin has a null label.
-    		if(si.getSkinName().equals(name))
+    		if(name.equals(si.getSkinName()))
     			return getSkinByActivityInfo(si.getPackageContext());
     	}
     	}

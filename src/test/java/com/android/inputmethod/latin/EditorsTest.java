@@ -51,13 +51,21 @@ public class EditorsTest {
 		ImeHarness.idle();
 	}
 
-	/** Long-presses a row and picks the context menu's item (0 delete, 1 edit). */
+	/**
+	 * Long-presses a row and picks the context menu's item (0 delete, 1 edit). In between the list
+	 * binds its rows again, as any layout pass does.
+	 */
 	private static void contextMenu(ListActivity a, int row, int item) {
 		ListView list = a.getListView();
 		list.showContextMenuForChild(list.getChildAt(row));
 		ImeHarness.idle();
+		rows(a);
 		ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, item, item);
 		ImeHarness.idle();
+	}
+
+	private static String prefilled(int field) {
+		return ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(field)).getText().toString();
 	}
 
 	private static String rows(ListActivity a) {
@@ -79,6 +87,9 @@ public class EditorsTest {
 		add(a);
 		fill(R.id.key, "afk", R.id.value, "away");
 		assertEquals("afk => away;brb => be right back;", rows(a));
+		contextMenu(a, 0, 1);
+		assertEquals("afk", prefilled(R.id.key));
+		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 		contextMenu(a, 1, 1);
 		fill(R.id.key, "brb", R.id.value, "be back");
 		contextMenu(a, 0, 0);
@@ -108,6 +119,7 @@ public class EditorsTest {
 		settle(c);
 		assertEquals("hello (en_US);world (en);", rows(a));
 		contextMenu(a, 0, 1);
+		assertEquals("hello", prefilled(R.id.theword));
 		fill(R.id.theword, "", R.id.thelocale, "fr");
 		contextMenu(a, 1, 1);
 		fill(R.id.theword, "earth", R.id.thelocale, "");

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.preference.PreferenceScreen;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.prince_fahd04.R;
+
+import TelraTia.UiDesign.CapoWave;
 
 import fendemex.FileCleaner.CapoCleaner;
 import fendemex.TextReplacer.MainActivity;
@@ -66,6 +71,24 @@ public class LauncherTest {
 		PreferenceScreen screen = Robolectric.buildActivity(mani.class, info).setup().get().getPreferenceScreen();
 		assertEquals(3, screen.getPreferenceCount());
 		assertEquals(a.getString(R.string.info_developer_summary), screen.getPreference(1).getSummary());
+	}
+
+	@Test
+	public void enableFallsBackToInputMethodSettingsAndTheWaveSurvivesAResize() {
+		Activity a = Robolectric.setupActivity(BackupPro.class);
+		shadowOf(a.getApplication()).checkActivities(true);
+		String inputMethods = "com.android.settings.Settings$InputMethodConfigActivity";
+		shadowOf(a.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.android.settings", inputMethods));
+		a.findViewById(R.id.enable_keyboard).performClick();
+		assertEquals(inputMethods, shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+		CapoWave wave = new CapoWave(a, null);
+		Canvas canvas = new Canvas(Bitmap.createBitmap(400, 48, Bitmap.Config.ARGB_8888));
+		wave.layout(0, 0, 400, 48);
+		for (int i = 0; i < 30; i++)
+			wave.draw(canvas);
+		wave.layout(0, 0, 100, 48);
+		wave.draw(canvas);
 	}
 
 	@Test

@@ -92,11 +92,12 @@ public class SettingsTest {
 
 	@Test
 	public void aThemeOrAnExternalSkinPickedInTheListChangesTheKeyboard() throws Exception {
-		// A skin package as skin makers publish it: an activity for the skin action, resources by name.
+		// A skin package as skin makers publish it: an activity for the skin action, resources by name,
+		// here with no app_name, and a second activity of it with no label listed first.
 		File res = new File(tmp.getRoot(), "res/values");
 		res.mkdirs();
 		Files.writeString(new File(tmp.getRoot(), "AndroidManifest.xml").toPath(), "<manifest package=\"skin.green\"/>");
-		Files.writeString(new File(res, "skin.xml").toPath(), "<resources><string name=\"app_name\">Green</string>"
+		Files.writeString(new File(res, "skin.xml").toPath(), "<resources><string name=\"skin_name\">Green</string>"
 				+ "<drawable name=\"btn_keyboard_key\">#FF00FF00</drawable>"
 				+ "<drawable name=\"keyboard_background\">#FF003300</drawable></resources>");
 		String apk = new File(tmp.getRoot(), "skin.apk").getPath();
@@ -109,12 +110,14 @@ public class SettingsTest {
 		skin.applicationInfo.packageName = "skin.green";
 		skin.applicationInfo.sourceDir = skin.applicationInfo.publicSourceDir = apk;
 		shadowOf(app.getPackageManager()).installPackage(skin);
-		ResolveInfo activity = new ResolveInfo();
-		activity.activityInfo = new ActivityInfo();
-		activity.activityInfo.packageName = "skin.green";
-		activity.activityInfo.labelRes = app.createPackageContext("skin.green", 0).getResources()
-				.getIdentifier("app_name", "string", "skin.green");
-		shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Wordinfo.RECEIVER_INTERFACE), activity);
+		for (String label : new String[] { null, "skin_name" }) {
+			ResolveInfo activity = new ResolveInfo();
+			activity.activityInfo = new ActivityInfo();
+			activity.activityInfo.packageName = "skin.green";
+			activity.activityInfo.labelRes = label == null ? 0 : app.createPackageContext("skin.green", 0)
+					.getResources().getIdentifier(label, "string", "skin.green");
+			shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Wordinfo.RECEIVER_INTERFACE), activity);
+		}
 
 		SkinSelector skins = Robolectric.buildActivity(SkinSelector.class).setup().get();
 		skins.getListView().performItemClick(null, 2, 2);
