@@ -27,6 +27,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
@@ -95,18 +96,18 @@ public class DictionaryEditor extends InputMethodService implements
 	private SQLiteDatabase mSavedTexts;
 
 	/** Saved texts: last tapped position, send Enter after insert (1), keep the list open (1). */
-	int ss;
-	int cs;
-	int cl;
-	AlertDialog Al;
-	AlertDialog Al4;
-	List<String> list = new ArrayList<String>();
-	ArrayList<String> listf = new ArrayList<String>();
-	ArrayAdapter<String> adapter;
+	int mSavedTextPosition;
+	int mSavedTextSendEnter;
+	int mSavedTextKeepOpen;
+	AlertDialog mSavedTextsDialog;
+	AlertDialog mExpansionsDialog;
+	List<String> mSavedTextList = new ArrayList<String>();
+	ArrayList<String> mShownSavedTexts = new ArrayList<String>();
+	ArrayAdapter<String> mSavedTextsAdapter;
 
 	/** Emoji grid: the page shown and its cells; cell 0 switches the page. */
-	int ec;
-	String[] emj;
+	int mEmojiPage;
+	String[] mEmoji;
 
 	@Override
 	public void onCreate() {
@@ -133,10 +134,10 @@ public class DictionaryEditor extends InputMethodService implements
 		});
 		mAutoTextDictionary = new AutoTextDictionary(this, this);
 		mSavedTexts = openOrCreateDatabase("savedtexts.db", MODE_PRIVATE, null);
-		dbcreate();
+		createSavedTextsTable();
 		mClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 		mClipboard.addPrimaryClipChangedListener(mClipListener);
-		ic();
+		loadEmojiPage();
 	}
 
 	@Override
@@ -162,8 +163,8 @@ public class DictionaryEditor extends InputMethodService implements
 		String skin = prefs.getString(PREF_EXTERNAL_SKIN, "");
 		skinData = skin.length() == 0 ? null : Wordinfo.getSkinDataByName(skin);
 		mUseExternalSkin = skinData != null;
-		cs = prefs.getBoolean(PREF_SAVED_TEXT_SEND_ENTER, false) ? 1 : 0;
-		cl = prefs.getBoolean(PREF_SAVED_TEXT_KEEP_OPEN, false) ? 1 : 0;
+		mSavedTextSendEnter = prefs.getBoolean(PREF_SAVED_TEXT_SEND_ENTER, false) ? 1 : 0;
+		mSavedTextKeepOpen = prefs.getBoolean(PREF_SAVED_TEXT_KEEP_OPEN, false) ? 1 : 0;
 	}
 
 	public static int getKeyboardBackgroundColor() {
@@ -363,16 +364,16 @@ public class DictionaryEditor extends InputMethodService implements
 		}
 		ListView view = new ListView(this);
 		view.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, expansions));
-		view.setOnItemClickListener(new DictionaryEditor$21(this, expansions));
-		Al4 = new AlertDialog.Builder(this).setView(view).create();
-		Al4.setOnDismissListener(new DialogInterface.OnDismissListener() {
+		view.setOnItemClickListener(new ExpansionClickListener(this, expansions));
+		mExpansionsDialog = new AlertDialog.Builder(this).setView(view).create();
+		mExpansionsDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			public void onDismiss(DialogInterface d) {
 				InputConnection ic = getCurrentInputConnection();
 				finishComposing(ic);
 				ic.commitText(" ", 1);
 			}
 		});
-		showDialog(Al4);
+		showDialog(mExpansionsDialog);
 	}
 
 	/** A dialog of an input method is attached to the keyboard's window. */
@@ -398,47 +399,47 @@ public class DictionaryEditor extends InputMethodService implements
 		}
 	}
 
-	void dbcreate() {
+	void createSavedTextsTable() {
 		mSavedTexts.execSQL("CREATE TABLE IF NOT EXISTS " + SAVED_TEXTS_TABLE
 				+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, text TEXT)");
 	}
 
-	void deletetableall() {
+	void dropSavedTextsTable() {
 		mSavedTexts.execSQL("DROP TABLE IF EXISTS " + SAVED_TEXTS_TABLE);
 	}
 
-	void dbdelete(String text) {
+	void deleteSavedText(String text) {
 		mSavedTexts.delete(SAVED_TEXTS_TABLE, "text=?", new String[] { text });
 	}
 
 	/** The saved texts, newest first. */
 	void showSavedTexts() {
 		finishComposing(getCurrentInputConnection());
-		list.clear();
-		listf.clear();
+		mSavedTextList.clear();
+		mShownSavedTexts.clear();
 		Cursor cursor = mSavedTexts.rawQuery("SELECT text FROM " + SAVED_TEXTS_TABLE + " ORDER BY _id DESC", null);
 		while (cursor.moveToNext()) {
-			list.add(cursor.getString(0));
-			listf.add(cursor.getString(0));
+			mSavedTextList.add(cursor.getString(0));
+			mShownSavedTexts.add(cursor.getString(0));
 		}
 		cursor.close();
-		adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, listf);
+		mSavedTextsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, mShownSavedTexts);
 		ListView view = new ListView(this);
-		view.setAdapter(adapter);
-		view.setOnItemClickListener(new DictionaryEditor$18(this));
-		view.setOnItemLongClickListener(new DictionaryEditor$19(this));
-		view.setSelection(ss);
-		Al = new AlertDialog.Builder(this).setView(view)
+		view.setAdapter(mSavedTextsAdapter);
+		view.setOnItemClickListener(new SavedTextClickListener(this));
+		view.setOnItemLongClickListener(new SavedTextLongClickListener(this));
+		view.setSelection(mSavedTextPosition);
+		mSavedTextsDialog = new AlertDialog.Builder(this).setView(view)
 				.setNeutralButton(R.string.clear_all, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface d, int which) {
 						showDialog(new AlertDialog.Builder(DictionaryEditor.this)
 								.setMessage(R.string.clear_all_question)
-								.setPositiveButton(R.string.yes, new DictionaryEditor$24(DictionaryEditor.this))
-								.setNegativeButton(R.string.no, new DictionaryEditor$25(DictionaryEditor.this)).create());
+								.setPositiveButton(R.string.yes, new ClearSavedTextsListener(DictionaryEditor.this))
+								.setNegativeButton(R.string.no, new CancelClearListener(DictionaryEditor.this)).create());
 					}
 				})
 				.create();
-		showDialog(Al);
+		showDialog(mSavedTextsDialog);
 	}
 
 	void showEmoji() {
@@ -447,26 +448,26 @@ public class DictionaryEditor extends InputMethodService implements
 		grid.setNumColumns(5);
 		ImageAdapter imageAdapter = new ImageAdapter();
 		grid.setAdapter(imageAdapter);
-		grid.setOnItemClickListener(new DictionaryEditor$26(this, imageAdapter, getCurrentInputConnection()));
+		grid.setOnItemClickListener(new EmojiClickListener(this, imageAdapter, getCurrentInputConnection()));
 		showDialog(new AlertDialog.Builder(this).setView(grid).create());
 	}
 
-	/** Fills emj with page ec of the emoji, after the page switch in cell 0. */
-	void ic() {
-		emj = new String[EMOJI_PER_PAGE + 1];
-		emj[0] = ec == 0 ? "\u2192" : "\u2190";
-		for (int i = 1; i < emj.length; i++) {
-			emj[i] = new String(Character.toChars(0x1F600 + ec * EMOJI_PER_PAGE + i - 1));
+	/** Fills mEmoji with page mEmojiPage of the emoji, after the page switch in cell 0. */
+	void loadEmojiPage() {
+		mEmoji = new String[EMOJI_PER_PAGE + 1];
+		mEmoji[0] = mEmojiPage == 0 ? "\u2192" : "\u2190";
+		for (int i = 1; i < mEmoji.length; i++) {
+			mEmoji[i] = new String(Character.toChars(0x1F600 + mEmojiPage * EMOJI_PER_PAGE + i - 1));
 		}
 	}
 
 	class ImageAdapter extends BaseAdapter {
 		public int getCount() {
-			return emj.length;
+			return mEmoji.length;
 		}
 
 		public Object getItem(int position) {
-			return emj[position];
+			return mEmoji[position];
 		}
 
 		public long getItemId(int position) {
@@ -478,8 +479,147 @@ public class DictionaryEditor extends InputMethodService implements
 					: new TextView(DictionaryEditor.this);
 			cell.setGravity(Gravity.CENTER);
 			cell.setTextSize(24);
-			cell.setText(emj[position]);
+			cell.setText(mEmoji[position]);
 			return cell;
+		}
+	}
+
+	/**
+	 * Handles a tap on a saved text by committing its text to the current input connection and
+	 * recording the position in mSavedTextPosition. When mSavedTextSendEnter is 1 it also sends a
+	 * newline key, and when mSavedTextKeepOpen is 0 it dismisses mSavedTextsDialog.
+	 */
+	static class SavedTextClickListener implements AdapterView.OnItemClickListener {
+		final DictionaryEditor editor;
+
+		SavedTextClickListener(DictionaryEditor editor) {
+			this.editor = editor;
+		}
+
+		public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+			editor.mSavedTextPosition=position;
+			InputConnection ic = editor.getCurrentInputConnection();
+			// The item's toString() text is what gets committed.
+			ic.commitText(parent.getItemAtPosition(position).toString(), 1);
+			if(editor.mSavedTextSendEnter==1){
+				editor.sendKeyChar('\n');
+			}
+			if(editor.mSavedTextKeepOpen==0){
+				editor.mSavedTextsDialog.dismiss();
+			}
+		}
+	}
+
+	/**
+	 * Handles a long press on a saved text by passing its text to deleteSavedText and removing it
+	 * from mSavedTextList and mShownSavedTexts. It then refreshes mSavedTextsAdapter.
+	 */
+	static class SavedTextLongClickListener implements AdapterView.OnItemLongClickListener {
+		final DictionaryEditor editor;
+
+		SavedTextLongClickListener(DictionaryEditor editor) {
+			this.editor = editor;
+		}
+
+		@Override
+		public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
+			try {
+				String text=parent.getItemAtPosition(position).toString();
+				editor.deleteSavedText(text);
+				// mSavedTextList is cleared by value and mShownSavedTexts by position, so both must
+				// hold the item at this position for them to stay in step.
+				editor.mSavedTextList.remove(text);
+				editor.mShownSavedTexts.remove(position);
+				editor.mSavedTextsAdapter.notifyDataSetChanged();
+			}
+			catch(Exception e){}
+			return true;
+		}
+	}
+
+	/**
+	 * Commits the expansion chosen by tap position to the current input connection and then
+	 * dismisses mExpansionsDialog.
+	 */
+	static class ExpansionClickListener implements AdapterView.OnItemClickListener {
+		private final String[] suggestions;
+
+		final DictionaryEditor editor;
+
+		ExpansionClickListener(DictionaryEditor editor, String[] suggestions) {
+			this.editor = editor;
+			this.suggestions = suggestions;
+		}
+
+		public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+			InputConnection ic = editor.getCurrentInputConnection();
+			// The position indexes the suggestions array directly, so the list must show the
+			// suggestions in the same order as the array.
+			ic.commitText(suggestions[position], 1);
+			editor.mExpansionsDialog.dismiss();
+		}
+	}
+
+	/** When the dialog button is clicked, it drops the saved texts table and creates it again. */
+	static class ClearSavedTextsListener implements DialogInterface.OnClickListener {
+		final DictionaryEditor editor;
+
+		ClearSavedTextsListener(DictionaryEditor editor) {
+			this.editor = editor;
+		}
+
+		public void onClick(DialogInterface dialog, int id) {
+			editor.dropSavedTextsTable();
+			editor.createSavedTextsTable();
+		}
+	}
+
+	/**
+	 * A click listener with an empty body, so the button does nothing beyond closing the dialog,
+	 * which an AlertDialog button does by itself.
+	 */
+	static class CancelClearListener implements DialogInterface.OnClickListener {
+		final DictionaryEditor editor;
+
+		CancelClearListener(DictionaryEditor editor) {
+			this.editor = editor;
+		}
+
+		public void onClick(DialogInterface dialog, int id) {
+		}
+	}
+
+	/**
+	 * Handles taps on the emoji grid. Position 0 switches mEmojiPage between 0 and 1, calls
+	 * loadEmojiPage() and refreshes the adapter. Any other position commits mEmoji[position]
+	 * through the input connection captured at construction.
+	 */
+	static class EmojiClickListener implements AdapterView.OnItemClickListener {
+		private final DictionaryEditor.ImageAdapter adapter;
+		private final InputConnection connection;
+
+		final DictionaryEditor editor;
+
+		EmojiClickListener(DictionaryEditor editor, DictionaryEditor.ImageAdapter adapter, InputConnection connection) {
+			this.editor = editor;
+			this.adapter=adapter;
+			this.connection=connection;
+		}
+
+		public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+			// Position 0 is a toggle, so mEmoji[0] is never committed.
+			if(position==0){
+				if(editor.mEmojiPage==0){
+					editor.mEmojiPage=1;
+				}else{editor.mEmojiPage=0;
+				}
+				editor.loadEmojiPage();
+				adapter.notifyDataSetChanged();
+			}else{
+				// This uses the connection passed to the constructor, not one fetched again at tap
+				// time.
+				connection.commitText(editor.mEmoji[position],1);
+			}
 		}
 	}
 

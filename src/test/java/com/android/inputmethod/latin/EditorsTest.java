@@ -98,7 +98,7 @@ public class EditorsTest {
 		h.type("brb");
 		h.tap(' ');
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-		assertSame(h.service.Al4, d);
+		assertSame(h.service.mExpansionsDialog, d);
 		ListView list = (ListView) shadowOf(d).getView();
 		assertEquals("be back", list.getAdapter().getItem(0));
 		list.performItemClick(null, 0, 0);

@@ -33,7 +33,7 @@ public class PanelsTest {
 
 	private static void clearAll(ImeHarness h, int answer) {
 		open(h, R.id.saved_texts);
-		h.service.Al.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+		h.service.mSavedTextsDialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
 		ImeHarness.idle();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(answer).performClick();
 		ImeHarness.idle();
@@ -48,25 +48,25 @@ public class PanelsTest {
 		clipboard.setPrimaryClip(ClipData.newPlainText(null, "first"));
 		clipboard.setPrimaryClip(ClipData.newPlainText(null, "second"));
 		AbsListView list = open(h, R.id.saved_texts);
-		assertEquals(Arrays.asList("second", "first"), h.service.listf);
+		assertEquals(Arrays.asList("second", "first"), h.service.mShownSavedTexts);
 		list.performItemClick(null, 1, 1);
 		ImeHarness.idle();
 		assertEquals("first\n", h.text());
-		assertEquals(false, h.service.Al.isShowing());
+		assertEquals(false, h.service.mSavedTextsDialog.isShowing());
 
 		list = open(h, R.id.saved_texts);
 		AdapterView.OnItemLongClickListener longPress = list.getOnItemLongClickListener();
 		longPress.onItemLongClick(list, null, 0, 0);
-		assertEquals(Arrays.asList("first"), h.service.listf);
+		assertEquals(Arrays.asList("first"), h.service.mShownSavedTexts);
 		open(h, R.id.saved_texts);
-		assertEquals(Arrays.asList("first"), h.service.listf);
+		assertEquals(Arrays.asList("first"), h.service.mShownSavedTexts);
 
 		clearAll(h, AlertDialog.BUTTON_NEGATIVE);
 		open(h, R.id.saved_texts);
-		assertEquals(1, h.service.listf.size());
+		assertEquals(1, h.service.mShownSavedTexts.size());
 		clearAll(h, AlertDialog.BUTTON_POSITIVE);
 		open(h, R.id.saved_texts);
-		assertEquals(0, h.service.listf.size());
+		assertEquals(0, h.service.mShownSavedTexts.size());
 	}
 
 	@Test
