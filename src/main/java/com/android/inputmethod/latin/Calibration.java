@@ -1206,10 +1206,10 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 				mInputMethodService.getResources().getString(R.string.layout_landscape_default_mode_normal));
 
 		// Any landscape value other than the split string gives mode 0 (normal).
-		mLandscapeLayoutMode = 0;
+		mLandscapeLayoutMode = DEFAULT_LADDSCAPE_MODE_NORMAL;
 		if (landscape_layout.equals(mInputMethodService.getResources().getString(
 				R.string.layout_landscape_default_mode_split)))
-			mLandscapeLayoutMode = 1;
+			mLandscapeLayoutMode = DEFAULT_LADDSCAPE_MODE_SPLIT;
 
 		String layout = prf.getString(PREF_PORTRAIT_LAYOUT, mInputMethodService
 				.getResources().getString(R.string.layout_default_mode_normal));
@@ -1217,17 +1217,17 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 		// An unrecognised portrait value leaves mPortaraitLayoutMode unchanged.
 		if (layout.equals(mInputMethodService.getResources().getString(
 				R.string.layout_default_mode_normal))) {
-			mPortaraitLayoutMode = 0;
+			mPortaraitLayoutMode = DEFAULT_MODE_NORMAL;
 			mIsPortraitModeAndT9 = false;
 		} else if (layout.equals(mInputMethodService.getResources().getString(
 				R.string.layout_default_mode_t9))) {
-			mPortaraitLayoutMode = 1;
+			mPortaraitLayoutMode = DEFAULT_MODE_T9;
 		} else if (layout.equals(mInputMethodService.getResources().getString(
 				R.string.layout_default_mode_compact))) {
-			mPortaraitLayoutMode = 2;
+			mPortaraitLayoutMode = DEFAULT_MODE_COMPACT;
 		} else if (layout.equals(mInputMethodService.getResources().getString(
 				R.string.layout_default_mode_split))) {
-			mPortaraitLayoutMode = 3;
+			mPortaraitLayoutMode = DEFAULT_MODE_SPLIT;
 		}
 
 		// default color
@@ -1330,17 +1330,17 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 			String layout = prf.getString(PREF_PORTRAIT_LAYOUT,
 					mInputMethodService.getResources().getString(R.string.layout_default_mode_normal));
 			if (layout.equals(mInputMethodService.getResources().getString(R.string.layout_default_mode_normal))) {
-				mPortaraitLayoutMode = 0;
+				mPortaraitLayoutMode = DEFAULT_MODE_NORMAL;
 				mIsPortraitModeAndT9 = false;
 			} else if (layout.equals(mInputMethodService.getResources()
 					.getString(R.string.layout_default_mode_t9))) {
-				mPortaraitLayoutMode = 1;
+				mPortaraitLayoutMode = DEFAULT_MODE_T9;
 			} else if (layout.equals(mInputMethodService.getResources().getString(
 					R.string.layout_default_mode_compact))) {
-				mPortaraitLayoutMode = 2;
+				mPortaraitLayoutMode = DEFAULT_MODE_COMPACT;
 			} else if (layout.equals(mInputMethodService.getResources().getString(
 					R.string.layout_default_mode_split))) {
-				mPortaraitLayoutMode = 3;
+				mPortaraitLayoutMode = DEFAULT_MODE_SPLIT;
 			}
 
 			changed = true;
@@ -1360,10 +1360,10 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 			String landscape_layout = prf.getString(PREF_LANDSCAPE_LAYOUT,
 					mInputMethodService.getResources().getString(R.string.layout_landscape_default_mode_normal));
 
-			mLandscapeLayoutMode = 0;
+			mLandscapeLayoutMode = DEFAULT_LADDSCAPE_MODE_NORMAL;
 			if (landscape_layout.equals(mInputMethodService.getResources().getString(
 					R.string.layout_landscape_default_mode_split)))
-				mLandscapeLayoutMode = 1;
+				mLandscapeLayoutMode = DEFAULT_LADDSCAPE_MODE_SPLIT;
 
 			changed = true;
 		}
@@ -1478,10 +1478,7 @@ public class Calibration implements SharedPreferences.OnSharedPreferenceChangeLi
 	}
 
 	public Keyboard getCurrentKeyboard() {
-		LatinKeyboardView view = getInputView();
-		Keyboard keyboard = (Keyboard) view.getKeyboard();
-
-		return keyboard;
+		return getInputView().getKeyboard();
 
 	}
 

@@ -82,7 +82,7 @@ public class SkinSelector extends  ListActivity
 		  {
 	        	// the Skin is one of my Themes
 		    	IsOneofMyThemes = true ; 
-	        	edit.putString("pref_keyboard_layout_20100902", i.toString());
+	        	edit.putString(Calibration.PREF_KEYBOARD_LAYOUT, i.toString());
 	    		// Clearing the external skin makes the built-in layout index take effect.
 	    		edit.putString("external_skin", "");
 	    		break; 
