@@ -33,13 +33,13 @@ public class Wordinfo {
     	String btn_keyboard_key="btn_keyboard_key";
     	String btn_keyboard_key_alt="btn_keyboard_key_alt";
     	String keyboard_background="keyboard_background";
-    	// A package without an app_name string gets t 0 and keeps the usual resource names.
-    	int t=context.getResources().getIdentifier(
+    	// A package without an app_name string gets appNameId 0 and keeps the usual resource names.
+    	int appNameId=context.getResources().getIdentifier(
                 "app_name", "string",
                 context.getPackageName());
-    	String s=t==0 ? "" : context.getResources().getString(t);
+    	String appName=appNameId==0 ? "" : context.getResources().getString(appNameId);
     	// Some skin packages use shorter resource names
-    	if(s.startsWith("''ماجد سالم"))
+    	if(appName.startsWith("''ماجد سالم"))
     	{
     		btn_keyboard_key="btn_1";
     		btn_keyboard_key_alt="btn_2";
@@ -47,68 +47,67 @@ public class Wordinfo {
     	}
 		synchronized (Wordinfo.class) {
 			SkinData data = new SkinData();
-			int dict_key_id = 0;
-            dict_key_id = context.getResources().getIdentifier(
+			int resourceId = context.getResources().getIdentifier(
                     btn_keyboard_key, "drawable",
                     context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.btn_keyboard_key = context.getResources()
-                        .getDrawable(dict_key_id);
+                        .getDrawable(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     btn_keyboard_key_alt, "drawable",
                     context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.btn_keyboard_key_alt = context.getResources()
-                        .getDrawable(dict_key_id);
+                        .getDrawable(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     "keyboard_key_feedback", "drawable",
                     context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.keyboard_key_feedback = context.getResources()
-                        .getDrawable(dict_key_id);
+                        .getDrawable(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     keyboard_background, "drawable",
                     context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.keyboard_background = context.getResources()
-                        .getDrawable(dict_key_id);
+                        .getDrawable(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     "keyboard_suggest_strip", "drawable",
                     context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.candidate_background = context.getResources()
-                        .getDrawable(dict_key_id);
+                        .getDrawable(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier("text_color",
+            resourceId = context.getResources().getIdentifier("text_color",
                     "color", context.getPackageName());
-            if (dict_key_id != 0) {
-                data.text_color = context.getResources().getColor(dict_key_id);
+            if (resourceId != 0) {
+                data.text_color = context.getResources().getColor(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     "shadow_color", "color", context.getPackageName());
-            if (dict_key_id != 0) {
-                data.shadow_color = context.getResources().getColor(dict_key_id);
+            if (resourceId != 0) {
+                data.shadow_color = context.getResources().getColor(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier("text_color2",
+            resourceId = context.getResources().getIdentifier("text_color2",
                     "color", context.getPackageName());
-            if (dict_key_id != 0) {
-                data.text_color2 = context.getResources().getColor(dict_key_id);
+            if (resourceId != 0) {
+                data.text_color2 = context.getResources().getColor(resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     "shadow_color2", "color", context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.shadow_color2 = context.getResources().getColor(
-                        dict_key_id);
+                        resourceId);
             }
-            dict_key_id = context.getResources().getIdentifier(
+            resourceId = context.getResources().getIdentifier(
                     "suggestion_color", "color", context.getPackageName());
-            if (dict_key_id != 0) {
+            if (resourceId != 0) {
                 data.suggestion_color = context.getResources().getColor(
-                        dict_key_id);
+                        resourceId);
             }
 			return data;
 		}
@@ -206,14 +205,14 @@ public class Wordinfo {
      */
     public static ArrayList<String> getSkinsNames()
     {
-    	ArrayList<String> s=new ArrayList<String>();
+    	ArrayList<String> names=new ArrayList<String>();
     	int size=skinCreators.size();
     	for(int i=0;i<size;i++)
     	{
     		SkinInfo si=skinCreators.get(i);
-    		s.add(si.mDescription);
+    		names.add(si.mDescription);
     	}
-		return s;
+		return names;
     	
     }
 
