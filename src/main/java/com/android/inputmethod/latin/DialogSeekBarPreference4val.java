@@ -45,25 +45,24 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 
     public DialogSeekBarPreference4val(Context context, AttributeSet attrs) {
         super(context,attrs); 
-        Integer i,j;
         this.setPersistent(true);
         // Read parameters from attributes for all SeekBars
-        j=1;
-        for (i = 0; i < numberOfSeekBars; i++){        
+        int j=1;
+        for (int i = 0; i < numberOfSeekBars; i++){        
 	        // Every bar reads the same android:text attribute, so all five suffixes are equal.
 	        mSuffix[i] = attrs.getAttributeValue(androidns,"text");           
 	        // Attribute names use the number j, so bar index 0 reads min1, max1, step1 and
 	        // defaultValue1; when missing these default to 0, 100, 1 and 100.
-	        mMin[i]= attrs.getAttributeIntValue(null,"min"+j.toString(),0);
-	        mMax[i]= attrs.getAttributeIntValue(null,"max"+j.toString(),100);
-	        mStep[i]= attrs.getAttributeIntValue(null,"step"+j.toString(),1);
-	        mDefaultValue[i] = attrs.getAttributeIntValue(null, "defaultValue"+j.toString(), 100);
+	        mMin[i]= attrs.getAttributeIntValue(null,"min"+j,0);
+	        mMax[i]= attrs.getAttributeIntValue(null,"max"+j,100);
+	        mStep[i]= attrs.getAttributeIntValue(null,"step"+j,1);
+	        mDefaultValue[i] = attrs.getAttributeIntValue(null, "defaultValue"+j, 100);
 	        
 	        // titleN and keyN must reference string resources, because their ids are resolved
 	        // through getResources().getString.
-	        mTitle[i] = context.getResources().getString(attrs.getAttributeResourceValue(null, "title"+j.toString(), 0));
+	        mTitle[i] = context.getResources().getString(attrs.getAttributeResourceValue(null, "title"+j, 0));
 	        
-	        mKey[i] = context.getResources().getString(attrs.getAttributeResourceValue(null, "key"+j.toString(), 0));
+	        mKey[i] = context.getResources().getString(attrs.getAttributeResourceValue(null, "key"+j, 0));
 	        j++;
         }
         // Set the dialog layout holding the SeekBars and their TextViews
@@ -75,8 +74,8 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 	@Override 
 	protected void onBindDialogView(View v) {
 		 super.onBindDialogView(v);
-		 TextView mSplashText = (TextView) v.findViewById(R.id.my_splash_text);
-		 mSplashText.setText(getDialogMessage());
+		 TextView splashText = (TextView) v.findViewById(R.id.my_splash_text);
+		 splashText.setText(getDialogMessage());
 		 
 		 SharedPreferences sp = getSharedPreferences();
 
@@ -100,9 +99,9 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 			mSeekBar[i].setClickable(true);
 			mSeekBar[i].setOnSeekBarChangeListener(this);
 			mSeekBar[i].setMax((mMax[i]-mMin[i])/mStep[i]);
-			Integer SBProgress=(mCurrentValue[i]-mMin[i])/mStep[i];
-			mSeekBar[i].setProgress(SBProgress);      
-			mValueText[i].setText(mTitle[i]+" ("+SBProgress.toString()+")");
+			int progress=(mCurrentValue[i]-mMin[i])/mStep[i];
+			mSeekBar[i].setProgress(progress);      
+			mValueText[i].setText(mTitle[i]+" ("+progress+")");
 			mSeekBar[i].requestLayout();
 	        }
 
@@ -115,7 +114,7 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 
 	@Override
     protected void onSetInitialValue(boolean restore, Object defaultValue) {
-		for (Integer i=0; i < numberOfSeekBars; i++){
+		for (int i=0; i < numberOfSeekBars; i++){
 	     mValue[i] = getSharedPreferences().getInt(mKey[i], defaultValue == null ? 0 : (Integer)defaultValue);
 	    }
  	}
@@ -126,11 +125,11 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
         if (positiveResult) {
         for (int i =0; i <numberOfSeekBars; i++) {
         	// This reverses the step mapping: progress 10 with step 5 and min 0 gives 50.
-        	int mNewValue = mSeekBar[i].getProgress() *mStep[i] +mMin[i];
+        	int newValue = mSeekBar[i].getProgress() *mStep[i] +mMin[i];
         	// The change listener is called once for each bar, and a bar whose value it refuses is
         	// not saved.
-        	if (callChangeListener(mNewValue) ) { 
-	            setValue(i,mNewValue);
+        	if (callChangeListener(newValue) ) { 
+	            setValue(i,newValue);
         	}
         	}
         }
@@ -173,11 +172,9 @@ public class DialogSeekBarPreference4val extends DialogPreference implements
 	public void onProgressChanged(SeekBar seek, int newValue, boolean fromTouch) {
     // The label shows the raw progress in steps, the same unit onBindDialogView uses, not the
     // converted value.
-    Integer iValue=newValue;
-    
     for (int i =0; i < numberOfSeekBars; i++) {
         if (seek.equals(mSeekBar[i])){
-        mValueText[i].setText(mTitle[i]+" ("+iValue.toString()+")");
+        mValueText[i].setText(mTitle[i]+" ("+newValue+")");
         }
         }
     
