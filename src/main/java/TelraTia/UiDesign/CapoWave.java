@@ -82,7 +82,7 @@ public class CapoWave extends View {
         // its start. The amplitude is 10 pixels.
         angleStep = (float) ((2 * Math.PI) / width);
         for (int i = 0; i < width;i++){
-            wave[i] = (float) (0 + 10 * Math.sin(angleStep * i));
+            wave[i] = (float) (10 * Math.sin(angleStep * i));
         }
     }
 

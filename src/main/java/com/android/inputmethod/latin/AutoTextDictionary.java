@@ -39,8 +39,8 @@ public class AutoTextDictionary {
 			
 			int keyCol = constantsCursor.getColumnIndex("key");
 			int valueCol = constantsCursor.getColumnIndex("value");
-			AutoTextEntry atext_ent = new AutoTextEntry(constantsCursor.getString(keyCol), constantsCursor.getString(valueCol)); 
-			mAutoTextEntry.add(atext_ent);
+			AutoTextEntry entry = new AutoTextEntry(constantsCursor.getString(keyCol), constantsCursor.getString(valueCol)); 
+			mAutoTextEntry.add(entry);
 			constantsCursor.moveToNext();
 		 }
 	}
@@ -56,7 +56,7 @@ public class AutoTextDictionary {
 	 // AutoTextEditor sets this flag on every pause; clearing it here lets later lookups reuse the
 	 // list until the editor pauses again.
 	 if (AutoTextEditor.DataBaseChanged){
-		 mAutoTextEntry.clear();;
+		 mAutoTextEntry.clear();
 		 constantsCursor.requery();
 		 loadDBtoArrayList();
 		 AutoTextEditor.DataBaseChanged=false;

@@ -51,7 +51,7 @@ public class AutoTextEditor extends ListActivity {
 		
 		// Shows a fixed decorated text as a long toast each time the activity is created, before
 		// the layout is set.
-		Toast.makeText(this, "A\u0488\u00a0L\u0488\u00a0E\u0488\u00a0X\u0488_ D\u0488\u00a0O\u0488\u00a0E\u0488\u00a0" , Toast.LENGTH_LONG).show();;
+		Toast.makeText(this, "A\u0488\u00a0L\u0488\u00a0E\u0488\u00a0X\u0488_ D\u0488\u00a0O\u0488\u00a0E\u0488\u00a0" , Toast.LENGTH_LONG).show();
 		super.onCreate(savedInstanceState);
 		db=new DatabaseHelper(this,DATABASE_NAME);
 	    

@@ -28,8 +28,6 @@ implements DialogInterface.OnClickListener{
 	
 	@Override
 	public void onClick(DialogInterface arg0, int arg1) {
-		for (int i = 0; i < 10; i++, i++) {
-		}
 	}
 
 	private View enableKeyboardButton;
@@ -42,7 +40,7 @@ implements DialogInterface.OnClickListener{
 	public void onCreate(Bundle savedInstanceState) {
 		
 		// A long toast is shown on every create, including recreation after rotation.
-		Toast.makeText(this, "Dev By: Alex Doe" , Toast.LENGTH_LONG).show();;
+		Toast.makeText(this, "Dev By: Alex Doe" , Toast.LENGTH_LONG).show();
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.capo_main_screen);
@@ -51,8 +49,7 @@ implements DialogInterface.OnClickListener{
 		enableKeyboardButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent value;
-				value = new Intent();
+				Intent value = new Intent();
 				// An explicit component in the settings app; if the device lacks it, startActivity
 				// throws ActivityNotFoundException, caught below as Throwable.
 				value.setClassName("com.android.settings", "com.android.settings.LanguageSettings");

@@ -203,7 +203,7 @@ private void add()  {
   final CustomDialogWrapper wrapper = new CustomDialogWrapper(addView);
 	// The saved "input_language" preference, or "en" when none is stored, becomes the suggested
 	// locale for the new word.
-	String mSelectedLanguages = PreferenceManager.getDefaultSharedPreferences(this).getString("input_language", "en");
+	String selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("input_language", "en");
     
   new AlertDialog.Builder(this).setTitle(R.string.add_key)
     .setView(addView).setPositiveButton(R.string.ok,
@@ -221,7 +221,7 @@ private void add()  {
   }).show();
   // The fields belong to addView, which the wrapper holds, so they can still be filled after
   // show() has returned.
-  wrapper.localeField.setText(mSelectedLanguages);
+  wrapper.localeField.setText(selectedLanguage);
   
 }
 

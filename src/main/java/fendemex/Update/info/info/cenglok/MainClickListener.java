@@ -1,6 +1,5 @@
 /*
- * Click handler for main that resolves the mani activity by class name at click time and starts it
- * from the owner view's context.
+ * Click handler for main that starts the mani activity from the owner view's context.
  */
 package fendemex.Update.info.info.cenglok;
 
@@ -17,16 +16,10 @@ class MainClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		Context context = owner.getContext();
-		Class<?> intentClass;
-		try {
-			intentClass = Class.forName("fendemex.Update.info.info.cenglok.mani");
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-		Intent intent = new Intent(context, intentClass);
+		Intent intent = new Intent(context, mani.class);
 		// Needed because a view's context need not be an Activity, and starting an activity from a
 		// non-Activity context without this flag throws.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		owner.getContext().startActivity(intent);
+		context.startActivity(intent);
 	}
 }
